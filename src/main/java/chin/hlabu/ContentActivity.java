@@ -1,0 +1,414 @@
+package chin.hlabu;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The song list: one entry a song, titled with its first line. A tap opens the song, the search
+ * field filters the entries with _Hawl, and Menu opens DrawerActivity.
+ */
+public class ContentActivity extends AppCompatActivity {
+	
+	private Intent song = new Intent();
+	private Intent menu = new Intent();
+	
+	private LinearLayout linear1;
+	private EditText edittext1;
+	private Button button1;
+	private ScrollView vscroll1;
+	private LinearLayout linear2;
+	private TextView textview1;
+	private TextView textview2;
+	private TextView textview3;
+	private TextView textview4;
+	private TextView textview5;
+	private TextView textview6;
+	private TextView textview7;
+	private TextView textview8;
+	private TextView textview9;
+	private TextView textview10;
+	private TextView textview11;
+	private TextView textview12;
+	private TextView textview13;
+	private TextView textview14;
+	private TextView textview15;
+	private TextView textview16;
+	private TextView textview17;
+	private TextView textview18;
+	private TextView textview19;
+	private TextView textview20;
+	private TextView textview21;
+	private TextView textview22;
+	private TextView textview23;
+	private TextView textview24;
+	private TextView textview25;
+	private TextView textview26;
+	private TextView textview27;
+	private TextView textview28;
+	private TextView textview29;
+	private TextView textview30;
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.content);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		edittext1 = (EditText) findViewById(R.id.edittext1);
+		button1 = (Button) findViewById(R.id.button1);
+		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
+		linear2 = (LinearLayout) findViewById(R.id.linear2);
+		textview1 = (TextView) findViewById(R.id.textview1);
+		textview2 = (TextView) findViewById(R.id.textview2);
+		textview3 = (TextView) findViewById(R.id.textview3);
+		textview4 = (TextView) findViewById(R.id.textview4);
+		textview5 = (TextView) findViewById(R.id.textview5);
+		textview6 = (TextView) findViewById(R.id.textview6);
+		textview7 = (TextView) findViewById(R.id.textview7);
+		textview8 = (TextView) findViewById(R.id.textview8);
+		textview9 = (TextView) findViewById(R.id.textview9);
+		textview10 = (TextView) findViewById(R.id.textview10);
+		textview11 = (TextView) findViewById(R.id.textview11);
+		textview12 = (TextView) findViewById(R.id.textview12);
+		textview13 = (TextView) findViewById(R.id.textview13);
+		textview14 = (TextView) findViewById(R.id.textview14);
+		textview15 = (TextView) findViewById(R.id.textview15);
+		textview16 = (TextView) findViewById(R.id.textview16);
+		textview17 = (TextView) findViewById(R.id.textview17);
+		textview18 = (TextView) findViewById(R.id.textview18);
+		textview19 = (TextView) findViewById(R.id.textview19);
+		textview20 = (TextView) findViewById(R.id.textview20);
+		textview21 = (TextView) findViewById(R.id.textview21);
+		textview22 = (TextView) findViewById(R.id.textview22);
+		textview23 = (TextView) findViewById(R.id.textview23);
+		textview24 = (TextView) findViewById(R.id.textview24);
+		textview25 = (TextView) findViewById(R.id.textview25);
+		textview26 = (TextView) findViewById(R.id.textview26);
+		textview27 = (TextView) findViewById(R.id.textview27);
+		textview28 = (TextView) findViewById(R.id.textview28);
+		textview29 = (TextView) findViewById(R.id.textview29);
+		textview30 = (TextView) findViewById(R.id.textview30);
+		
+		button1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				menu.setClass(getApplicationContext(), DrawerActivity.class);
+				startActivity(menu);
+			}
+		});
+		
+		edittext1.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void onTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+				final String _charSeq = _param1.toString();
+				_Hawl(textview1, _charSeq);
+				_Hawl(textview2, _charSeq);
+				_Hawl(textview3, _charSeq);
+				_Hawl(textview4, _charSeq);
+				_Hawl(textview5, _charSeq);
+				_Hawl(textview6, _charSeq);
+				_Hawl(textview7, _charSeq);
+				_Hawl(textview8, _charSeq);
+				_Hawl(textview9, _charSeq);
+				_Hawl(textview10, _charSeq);
+				_Hawl(textview11, _charSeq);
+				_Hawl(textview12, _charSeq);
+				_Hawl(textview13, _charSeq);
+				_Hawl(textview14, _charSeq);
+				_Hawl(textview15, _charSeq);
+				_Hawl(textview16, _charSeq);
+				_Hawl(textview17, _charSeq);
+				_Hawl(textview18, _charSeq);
+				_Hawl(textview19, _charSeq);
+				_Hawl(textview20, _charSeq);
+				_Hawl(textview21, _charSeq);
+				_Hawl(textview22, _charSeq);
+				_Hawl(textview23, _charSeq);
+				_Hawl(textview24, _charSeq);
+				_Hawl(textview25, _charSeq);
+				_Hawl(textview26, _charSeq);
+				_Hawl(textview27, _charSeq);
+				_Hawl(textview28, _charSeq);
+				_Hawl(textview29, _charSeq);
+				_Hawl(textview30, _charSeq);
+			}
+			
+			@Override
+			public void beforeTextChanged(CharSequence _param1, int _param2, int _param3, int _param4) {
+				
+			}
+			
+			@Override
+			public void afterTextChanged(Editable _param1) {
+				
+			}
+		});
+		
+		textview1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), AmipawlthatActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), AtharsalActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), KhrihzartoActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview4.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), BawipaatumActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview5.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), BawipacunActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview6.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), BawipanalActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview7.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), BawparinsanActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview8.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), BawipanaminungActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview9.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), BawipaiduhdawtActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview10.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), BawpaikutinActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview11.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), BawipaiActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview12.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), CamsiatmileitlunActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview13.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), DunglamhoiActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview14.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), EdendumihahloActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview15.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), HihlankanpiActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview16.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), HihlanmithiangActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview17.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), KhrihsungahnankimActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview18.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), PathiancungnungActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview19.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), LeimalsawmnakActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview20.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), LeimitActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview21.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), LeitlunmisuallActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview22.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), LeitlunnunActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview23.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), MawbawipanangActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview24.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), MinungduhdanActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview25.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), MinungfimnkleActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview26.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), PathianduhActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview27.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), PathianinleidipActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview28.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), PathianinprofetActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview29.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), TilikActivity.class);
+				startActivity(song);
+			}
+		});
+		
+		textview30.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				song.setClass(getApplicationContext(), TilikarakActivity.class);
+				startActivity(song);
+			}
+		});
+		
+	}
+	
+	private void initializeLogic() {
+	}
+	
+	private void _Hawl (final TextView _tv, final String _s) {
+		if (_tv.getText().toString().toLowerCase().contains(_s.toLowerCase())) {
+			_tv.setVisibility(View.VISIBLE);
+		}
+		else {
+			_tv.setVisibility(View.GONE);
+		}
+	}
+}

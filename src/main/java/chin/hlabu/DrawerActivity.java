@@ -1,0 +1,55 @@
+package chin.hlabu;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The menu: opens the links page (ChinappActivity) or the song list (ContentActivity).
+ */
+public class DrawerActivity extends AppCompatActivity {
+	
+	private Intent chinapp = new Intent();
+	private Intent content = new Intent();
+	
+	private LinearLayout linear1;
+	private Button button1;
+	private Button button2;
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.drawer);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+		linear1 = (LinearLayout) findViewById(R.id.linear1);
+		button1 = (Button) findViewById(R.id.button1);
+		button2 = (Button) findViewById(R.id.button2);
+		
+		button1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				chinapp.setClass(getApplicationContext(), ChinappActivity.class);
+				startActivity(chinapp);
+			}
+		});
+		
+		button2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				content.setClass(getApplicationContext(), ContentActivity.class);
+				startActivity(content);
+			}
+		});
+	}
+	
+	private void initializeLogic() {
+	}
+}
