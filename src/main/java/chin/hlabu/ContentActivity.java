@@ -19,8 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ContentActivity extends AppCompatActivity {
 	
-	private Intent song = new Intent();
-	private Intent menu = new Intent();
+	private Intent content = new Intent();
 	
 	private LinearLayout linear1;
 	private EditText edittext1;
@@ -106,8 +105,8 @@ public class ContentActivity extends AppCompatActivity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				menu.setClass(getApplicationContext(), DrawerActivity.class);
-				startActivity(menu);
+				content.setClass(getApplicationContext(), DrawerActivity.class);
+				startActivity(content);
 			}
 		});
 		
@@ -161,240 +160,240 @@ public class ContentActivity extends AppCompatActivity {
 		textview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), AmipawlthatActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), AmipawlthatActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), AtharsalActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), AtharsalActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), KhrihzartoActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), KhrihzartoActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), BawipaatumActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), BawipaatumActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), BawipacunActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), BawipacunActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), BawipanalActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), BawipanalActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), BawparinsanActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), BawparinsanActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), BawipanaminungActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), BawipanaminungActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), BawipaiduhdawtActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), BawipaiduhdawtActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), BawpaikutinActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), BawpaikutinActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), BawipaiActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), BawipaiActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), CamsiatmileitlunActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), CamsiatmileitlunActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), DunglamhoiActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), DunglamhoiActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview14.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), EdendumihahloActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), EdendumihahloActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview15.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), HihlankanpiActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), HihlankanpiActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview16.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), HihlanmithiangActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), HihlanmithiangActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview17.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), KhrihsungahnankimActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), KhrihsungahnankimActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview18.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), PathiancungnungActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), PathiancungnungActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview19.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), LeimalsawmnakActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), LeimalsawmnakActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview20.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), LeimitActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), LeimitActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview21.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), LeitlunmisuallActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), LeitlunmisuallActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview22.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), LeitlunnunActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), LeitlunnunActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview23.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), MawbawipanangActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), MawbawipanangActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview24.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), MinungduhdanActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), MinungduhdanActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview25.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), MinungfimnkleActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), MinungfimnkleActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview26.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), PathianduhActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), PathianduhActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview27.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), PathianinleidipActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), PathianinleidipActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview28.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), PathianinprofetActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), PathianinprofetActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview29.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), TilikActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), TilikActivity.class);
+				startActivity(content);
 			}
 		});
 		
 		textview30.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				song.setClass(getApplicationContext(), TilikarakActivity.class);
-				startActivity(song);
+				content.setClass(getApplicationContext(), TilikarakActivity.class);
+				startActivity(content);
 			}
 		});
 		

@@ -13,8 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class DrawerActivity extends AppCompatActivity {
 	
-	private Intent chinapp = new Intent();
-	private Intent content = new Intent();
+	private Intent drawer = new Intent();
 	
 	private LinearLayout linear1;
 	private Button button1;
@@ -36,16 +35,16 @@ public class DrawerActivity extends AppCompatActivity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				chinapp.setClass(getApplicationContext(), ChinappActivity.class);
-				startActivity(chinapp);
+				drawer.setClass(getApplicationContext(), ChinappActivity.class);
+				startActivity(drawer);
 			}
 		});
 		
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				content.setClass(getApplicationContext(), ContentActivity.class);
-				startActivity(content);
+				drawer.setClass(getApplicationContext(), ContentActivity.class);
+				startActivity(drawer);
 			}
 		});
 	}
