@@ -97,7 +97,7 @@ public class BawipaatumActivity extends AppCompatActivity {
 				// The copied text is its own literal, so editing the text in initializeLogic does
 				// not change what reaches the clipboard.
 				ClipboardManager cb = (ClipboardManager)BawipaatumActivity.this.getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
-				cb.setPrimaryClip(ClipData.newPlainText("clipboard", "1.\tBawipa a ,um nan lungawi uh,\n\tSiangpahrang a si ding;\n\tNan lungrem uh a umnak ding\n\t( Lei le van hla sak uh ) 4\n\n\n2.\tBawipa’n in uk nan lungawi uh,\n\tMi hmuah in hla sak uh;\n\tLei le tipi, fingtlang a thang,\n\t( Lungawi hla nolh sak uh )4\n\n3.\tNinghan sualnak a um nawn lo,\n\tHlingsun ti a um lo;\n\tA thlawsuah peek dingin a ṭum.\n\t( Khua za kip ah a um )4\n\n4.\tZangfahnak thuṭha thawn in uk,\n\tA sunglawi a thu cu;\n\tIn duhdawtnak mangbangza cu,\n\t( Mi hmuahhmuah in thei seh )4\n"));
+				cb.setPrimaryClip(ClipData.newPlainText("clipboard", "1.\tBawipa a ṭum nan lungawi uh,\n\tSiangpahrang a si ding;\n\tNan lungrem uh a umnak ding\n\t( Lei le van hla sak uh ) 4\n\n\n2.\tBawipa’n in uk nan lungawi uh,\n\tMi hmuah in hla sak uh;\n\tLei le tipi, fingtlang a thang,\n\t( Lungawi hla nolh sak uh )4\n\n3.\tNinghan sualnak a um nawn lo,\n\tHlingsun ti a um lo;\n\tA thlawsuah peek dingin a ṭum.\n\t( Khua za kip ah a um )4\n\n4.\tZangfahnak thuṭha thawn in uk,\n\tA sunglawi a thu cu;\n\tIn duhdawtnak mangbangza cu,\n\t( Mi hmuahhmuah in thei seh )4\n"));
 				SketchwareUtil.showMessage(getApplicationContext(), "copy ngah zo");
 			}
 		});
@@ -105,13 +105,22 @@ public class BawipaatumActivity extends AppCompatActivity {
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
-				// Dark colours are applied on every toggle
-				linear2.setBackgroundColor(Color.BLACK);
-				vscroll1.setBackgroundColor(Color.BLACK);
-				textview2.setTextColor(Color.WHITE);
-				button3.setTextColor(0xFF03A9F4);
-				switch1.setTextColor(0xFF03A9F4);
-				button4.setTextColor(0xFF03A9F4);
+				if (_isChecked) {
+					linear2.setBackgroundColor(Color.BLACK);
+					vscroll1.setBackgroundColor(Color.BLACK);
+					textview2.setTextColor(Color.WHITE);
+					button3.setTextColor(0xFF03A9F4);
+					switch1.setTextColor(0xFF03A9F4);
+					button4.setTextColor(0xFF03A9F4);
+				}
+				else {
+					linear2.setBackgroundColor(Color.WHITE);
+					vscroll1.setBackgroundColor(Color.WHITE);
+					textview2.setTextColor(Color.BLACK);
+					button3.setTextColor(0xFF03A9F4);
+					switch1.setTextColor(0xFF03A9F4);
+					button4.setTextColor(0xFF03A9F4);
+				}
 			}
 		});
 		

@@ -137,7 +137,7 @@ public class CamsiatmileitlunActivity extends AppCompatActivity {
 			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 				final int _position = _param3;
 				// setTextSize(float) takes sp, so positions 0 to 43 become 12 to 55 sp. The entry
-				// labelled "8", at position 8, gives 20 sp.
+				// labelled "20", at position 8, gives 20 sp.
 				textview2.setTextSize((int) (_position + 12));
 			}
 			
@@ -160,13 +160,12 @@ public class CamsiatmileitlunActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		camsiat = "1. Camsiatmi leitlun ih ka len lai ahhin\n" + "Hnangam le lungawinak hawl ṭheu hman nungla\n" + "A um lo buainak le beidon men a si\n" + "Kei ka lungawinak kim Bawipa nang lo hi cun\n\n\n" + "Bawipa nanglo hi cu duh ding dang ka nei lo\n" + "Ka pom ding um sun cu nang na si\n" + "Nang thawi kan len tlan cun ka tonmi thil hmuah hi\n" + "lungawinak ding lawng ka dam lai ni hi.\n\n\n" + "2. I duhdawtu um sun Bawipa nang lawng in\n" + "Ka sual ai ah na thi harsatnak in na tuar\n" + "Kei ka nunnak dingah retheihnak khal tuarin\n" + "Ka hrang na nun na pe kei khal na ta ka si.\n\n" + "3. Hi leitlun ah harsatnak thilsia hrang hmanseh\n" + "Buainak ding a um lo nan thawi kan um ahcun\n" + "Sunlawinak vanram khal ka ngai hlei ce cuang lo\n" + "Nang na umnak kip cu ka hrang vanram a si.";
 		textview2.setText(camsiat);
+		n = 12;
 		// Spinner entries for the text size choices
 		for (int _repeat14 = 0; _repeat14 < (int)(44); _repeat14++) {
-			// n is a double, so the cast to long keeps the labels as "0", "1" rather than "0.0",
-			// "1.0".
+			// n is a double, so the cast to long keeps the labels as "12", "13" rather than "12.0",
+			// "13.0".
 			list.add(String.valueOf((long)(n)));
-			// n is never reset. The labels run 0 to 43 only because initializeLogic runs once per
-			// activity instance, on a fresh field.
 			n++;
 		}
 		// Setting a non-empty adapter selects position 0, and the Spinner reports that selection

@@ -93,31 +93,32 @@ public class LeimitActivity extends AppCompatActivity {
 			}
 		});
 		
-		// The copied literal is separate from the leimit field and keeps tab indentation that the
-		// displayed text lacks. Text changes must be made in both places.
+		// The copied literal is separate from the leimit field and must equal it. Text changes must
+		// be made in both places.
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "1.\t Lei mit hmuh ah santlai lo si hmannung,\n" +
-				"   \t Bawipai mitheih kan si hi a sunglawi tuk e;\n" +
-				"   \t Zianghman nei lo si hmannung, \n" +
-				"     Ziangtinkim neitu kan si,\n" +
-				"   \t Haleluiah! van Siangpahrang fa kan si.\n\n" +
+				"Bawipai mitheih kan si hi a sunglawi tuk e;\n" +
+				"Zianghman nei lo si hmannung, \n" +
+				"Ziangtinkim neitu kan si,\n" +
+				"Haleluiah! van Siangpahrang fa kan si.\n\n" +
 				"\n" +
-				"\t\tMi nauta kan silo, Thisen lei mi kan si,\n" +
-				"\t\tHi Lei ah um hmannung hi Lei mi kan si lo;\n" +
-				"\t\tSui le Lungvar phunkip ceimi, van khawpi fa kan si,\n" +
-				"\t\tKan pai umnak van khawpi mawi;\n" +
-				"\t\tPan ih feh mi kan si.\n\n\n" +
+				"Mi nauta kan silo, Thisen lei mi kan si,\n" +
+				"Hi Lei ah um hmannung hi Lei mi kan si lo;\n" +
+				"Sui le Lungvar phunkip ceimi, \n" +
+				"van khawpi fa kan si,\n" +
+				"Kan pai umnak van khawpi mawi;\n" +
+				"Pan ih feh mi kan si.\n\n\n" +
 				"2.\t Lei ah harsat phunkim tong ṭheu hmannung,\n" +
-				"    \tLei harnak neh theih lo nunthar neitu kan si;\n" +
-				"    \tKan ruahsannak cu hi lei ah silo van ah a si,\n" +
-				"    \tHaleluiah van Siangpahrang fa kan si.\n\n" +
+				"Lei harnak neh theih lo nunthar neitu kan si;\n" +
+				"Kan ruahsannak cu hi lei ah silo van ah a si,\n" +
+				"Haleluiah van Siangpahrang fa kan si.\n\n" +
 				"3.\t Lei ah hmuhsuam zomtaih tong ṭheu hman nung,\n" +
-				"    \tA poi lo an theithiam lo leitlun mi pawl cun;\n" +
-				"    \tKan si nak thei hai sehla \n" +
-				"    in hmuhsuam ngam nawn lo ding,\n" +
-				"    \tHaleluiah van Siangpahrang fa kan si."));
+				"A poi lo an theithiam lo leitlun mi pawl cun;\n" +
+				"Kan si nak thei hai sehla \n" +
+				"in hmuhsuam ngam nawn lo ding,\n" +
+				"Haleluiah van Siangpahrang fa kan si."));
 				SketchwareUtil.showMessage(getApplicationContext(),"copy ngah zo");
 			}
 		});

@@ -78,7 +78,7 @@ public class MinungfimnkleActivity extends AppCompatActivity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				minungfim.setClass(getApplicationContext(), MawzangfahtuActivity.class);
+				minungfim.setClass(getApplicationContext(), MinungduhdanActivity.class);
 				startActivity(minungfim);
 			}
 		});

@@ -161,7 +161,7 @@ public class TilikarakActivity extends AppCompatActivity {
 			@Override
 			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 				final int _position = _param3;
-				// Size in sp: position 0 gives 12sp and position 20, the last entry, gives 32sp.
+				// Size in sp: position 0 gives 12sp and position 43, the last entry, gives 55sp.
 				textview2.setTextSize((int)(12 + _position));
 			}
 			
@@ -208,8 +208,8 @@ public class TilikarakActivity extends AppCompatActivity {
 		textview2.setText(tilikarak);
 		// Start value must equal the offset used in onItemSelected.
 		n = 12;
-		// 21 entries, labelled 12 through 32, a smaller range than the other lyric screen uses.
-		for(int _repeat15 = 0; _repeat15 < (int)(21); _repeat15++) {
+		// 44 entries, labelled 12 through 55.
+		for(int _repeat15 = 0; _repeat15 < (int)(44); _repeat15++) {
 			list.add(String.valueOf((long)(n)));
 			n++;
 		}
