@@ -105,22 +105,18 @@ public class BawipaatumActivity extends AppCompatActivity {
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
-				if (_isChecked) {
-					linear2.setBackgroundColor(Color.BLACK);
-					vscroll1.setBackgroundColor(Color.BLACK);
-					textview2.setTextColor(Color.WHITE);
-					button3.setTextColor(0xFF03A9F4);
-					switch1.setTextColor(0xFF03A9F4);
-					button4.setTextColor(0xFF03A9F4);
-				}
-				else {
+				if (!_isChecked) {
 					linear2.setBackgroundColor(Color.WHITE);
 					vscroll1.setBackgroundColor(Color.WHITE);
 					textview2.setTextColor(Color.BLACK);
-					button3.setTextColor(0xFF03A9F4);
-					switch1.setTextColor(0xFF03A9F4);
-					button4.setTextColor(0xFF03A9F4);
+					return;
 				}
+				linear2.setBackgroundColor(Color.BLACK);
+				vscroll1.setBackgroundColor(Color.BLACK);
+				textview2.setTextColor(Color.WHITE);
+				button3.setTextColor(0xFF03A9F4);
+				switch1.setTextColor(0xFF03A9F4);
+				button4.setTextColor(0xFF03A9F4);
 			}
 		});
 		
