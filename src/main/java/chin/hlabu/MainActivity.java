@@ -202,15 +202,15 @@ public class MainActivity extends AppCompatActivity  {
 					dialog.setMessage(UpdatifyMap.get("updatify_description").toString());
 					// The value of updatify_onclick_ok picks the action. 1 closes every activity
 					// in this task. 2 opens updatify_link, and closes the task only when
-					// updatify_cancelable is 0. 3 just dismisses. Any other value shows code 3.
+					// updatify_cancelable is 0. 3 just dismisses. Any other value, or none, shows code 3.
 					dialog.setPositiveButton(UpdatifyMap.get("updatify_btn_ok").toString(),new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							// The keys are read from UpdatifyMap when the button is clicked, not
 							// when the dialog is built. A later response that replaces the map
 							// changes what this button does. This listener runs outside the
-							// surrounding try.
-							if(Double.parseDouble(UpdatifyMap.get("updatify_onclick_ok").toString())==1){
+							// surrounding try, so it has its own.
+							try{if(Double.parseDouble(UpdatifyMap.get("updatify_onclick_ok").toString())==1){
 								finishAffinity();
 							}else{
 								if(Double.parseDouble(UpdatifyMap.get("updatify_onclick_ok").toString())==2){
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity  {
 								}else{
 									if(Double.parseDouble(UpdatifyMap.get("updatify_onclick_ok").toString())==3){
 									}else{SketchwareUtil.showMessage(getApplicationContext(), "Updatify Error [code:3]");}
-								}}}});
+								}}}catch(Exception e) {SketchwareUtil.showMessage(getApplicationContext(), "Updatify Error [code:3]");}}});
 					// 0 blocks dismissal by back or an outside tap and 1 allows it. Any other
 					// value shows code 4, but the dialog is still shown with the builder's
 					// default, which is cancelable.

@@ -103,7 +103,7 @@ public class UpdateCheckTest {
 	}
 	
 	@Test
-	public void okFinishesTheTaskForOnclick1AndToastsCode3ForAnUnknownOnclick() throws Exception {
+	public void okFinishesTheTaskForOnclick1AndToastsCode3ForAnUnknownOrMissingOnclick() throws Exception {
 		MainActivity main = launch(200, notice("online", "2.0", 1, 1));
 		clickOk((AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
 		assertTrue(main.isFinishing());
@@ -113,6 +113,12 @@ public class UpdateCheckTest {
 		clickOk((AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals("Updatify Error [code:3]", ShadowToast.getTextOfLatestToast());
 		assertFalse(main.isFinishing());
+		
+		// A notice without its onclick value is as unknown: the same toast, not a crash.
+		ShadowToast.reset();
+		main = launch(200, notice("online", "2.0", 5, 1).replace("\"updatify_onclick_ok\":5,", ""));
+		clickOk((AlertDialog) ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals("Updatify Error [code:3]", ShadowToast.getTextOfLatestToast());
 	}
 	
 	@Test
