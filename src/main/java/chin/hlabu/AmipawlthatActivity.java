@@ -63,17 +63,17 @@ public class AmipawlthatActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		button1.setOnClickListener(new View.OnClickListener() { public void onClick(View _view) {
 				amipawlt.setClass(getApplicationContext(), AlakinkantuarloActivity.class);
@@ -132,7 +132,7 @@ public class AmipawlthatActivity extends AppCompatActivity {
 				// Position p maps to text size p + 12 sp, matching the labels built from n = 12.
 				// Position 0 gives 12 and the last position, 43, gives 55. Changing the start
 				// value in initializeLogic requires changing this offset too.
-				textview2.setTextSize((float)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override

@@ -62,17 +62,17 @@ public class BawipaatumActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -134,7 +134,7 @@ public class BawipaatumActivity extends AppCompatActivity {
 				// The size is the position plus 12, matching the list built in initializeLogic:
 				// position 0 gives 12 sp and position 43 gives 55 sp. A change to the list's start
 				// value or count needs the same change here.
-				textview2.setTextSize((float)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -159,7 +159,7 @@ public class BawipaatumActivity extends AppCompatActivity {
 		textSize = 12;
 		// textSize runs 12, 13, ..., 55. The cast to long makes each label read "12" rather than
 		// "12.0".
-		for(int _repeat20 = 0; _repeat20 < (int)(44); _repeat20++) {
+		for(int _repeat20 = 0; _repeat20 < 44; _repeat20++) {
 			list.add(String.valueOf((long)(textSize)));
 			textSize++;
 		}

@@ -63,18 +63,18 @@ public class BawipacunActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button5 = (Button) findViewById(R.id.button5);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		button6 = (Button) findViewById(R.id.button6);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		textview3 = (TextView) findViewById(R.id.textview3);
+		linear1 = findViewById(R.id.linear1);
+		linear3 = findViewById(R.id.linear3);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button5 = findViewById(R.id.button5);
+		textview2 = findViewById(R.id.textview2);
+		button6 = findViewById(R.id.button6);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		linear2 = findViewById(R.id.linear2);
+		textview3 = findViewById(R.id.textview3);
 		
 		button5.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -143,7 +143,7 @@ public class BawipacunActivity extends AppCompatActivity {
 				// The size is the position plus 12, matching the list built in initializeLogic:
 				// position 0 gives 12 sp and position 43 gives 55 sp. A change to the list's start
 				// value or count needs the same change here.
-				textview3.setTextSize((float)(_position + 12));
+				textview3.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -170,7 +170,7 @@ public class BawipacunActivity extends AppCompatActivity {
 		textSize = 12;
 		// textSize runs 12, 13, ..., 55. The cast to long makes each label read "12" rather than
 		// "12.0".
-		for(int _repeat20 = 0; _repeat20 < (int)(44); _repeat20++) {
+		for(int _repeat20 = 0; _repeat20 < 44; _repeat20++) {
 			list.add(String.valueOf((long)(textSize)));
 			textSize++;
 		}

@@ -70,17 +70,17 @@ public class BawipaiActivity extends AppCompatActivity  {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button2 = (Button) findViewById(R.id.button2);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button3 = (Button) findViewById(R.id.button3);
-		button1 = (Button) findViewById(R.id.button1);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button2 = findViewById(R.id.button2);
+		textview1 = findViewById(R.id.textview1);
+		button3 = findViewById(R.id.button3);
+		button1 = findViewById(R.id.button1);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -160,7 +160,7 @@ public class BawipaiActivity extends AppCompatActivity  {
 				// Position p maps to p + 12 sp, matching the list built in initializeLogic:
 				// position 0 shows "12" and gives 12, position 43 shows "55" and gives 55.
 				// Changing the list's first value needs the same change here.
-				textview2.setTextSize((int)(_param3 + 12));
+				textview2.setTextSize(_param3 + 12);
 			}
 			
 			@Override
@@ -200,7 +200,7 @@ public class BawipaiActivity extends AppCompatActivity  {
 		textSize = 12;
 		// Builds 44 entries, "12" through "55". The long cast makes the labels "12" rather than
 		// "12.0".
-		for(int _repeat6 = 0; _repeat6 < (int)(44); _repeat6++) {
+		for(int _repeat6 = 0; _repeat6 < 44; _repeat6++) {
 			list.add(String.valueOf((long)(textSize)));
 			textSize = textSize + 1;
 		}

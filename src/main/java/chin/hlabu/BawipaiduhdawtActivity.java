@@ -67,17 +67,17 @@ public class BawipaiduhdawtActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -164,7 +164,7 @@ public class BawipaiduhdawtActivity extends AppCompatActivity {
 			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 				// Position p gives p + 12 sp because the list starts at "12": position 0 is 12 and
 				// position 43 is 55. The offset and the list's first value must change together.
-				textview2.setTextSize((int)(_param3 + 12));
+				textview2.setTextSize(_param3 + 12);
 			}
 			
 			@Override
@@ -216,7 +216,7 @@ public class BawipaiduhdawtActivity extends AppCompatActivity {
 		textSize = 12;
 		// 44 passes produce labels "12" to "55". Casting to long drops the ".0" a double would
 		// print.
-		for(int _repeat6 = 0; _repeat6 < (int)(44); _repeat6++) {
+		for(int _repeat6 = 0; _repeat6 < 44; _repeat6++) {
 			list.add(String.valueOf((long)(textSize)));
 			textSize = textSize + 1;
 		}

@@ -177,7 +177,7 @@ public class BawipanalActivity extends AppCompatActivity {
 				// The spinner labels start at 12 and rise by 1, so position + 12 equals the chosen
 				// label. For example, position 0 gives 12 and position 43 gives 55. The value is
 				// in sp, the unit setTextSize(float) uses.
-				textview2.setTextSize((float)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override

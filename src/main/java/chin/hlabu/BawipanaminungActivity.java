@@ -159,7 +159,7 @@ public class BawipanaminungActivity extends AppCompatActivity {
 				final int _position = _pos;
 				// The labels run from 12 upward in steps of 1, so position + 12 is the chosen size
 				// in sp. For example, position 10 gives 22.
-				textview2.setTextSize((float)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override

@@ -162,7 +162,7 @@ public class BawpaikutinActivity extends AppCompatActivity {
 				// Position p maps to p + 12 sp, matching the labels built in initializeLogic.
 				// Position 0 gives 12 and position 43 gives 55. The 12 here and the start value
 				// there must stay equal.
-				textview2.setTextSize((float) (_param3 + 12));
+				textview2.setTextSize(_param3 + 12);
 			}
 			
 			@Override
@@ -210,7 +210,7 @@ public class BawpaikutinActivity extends AppCompatActivity {
 		textview2.setText(bawi);
 		n = 12;
 		// 44 steps from 12 give the labels "12" through "55".
-		for(int _repeat28 = 0; _repeat28 < (int)(44); _repeat28++) {
+		for(int _repeat28 = 0; _repeat28 < 44; _repeat28++) {
 			// The cast to long makes the label read "12" rather than the "12.0" that a double
 			// would print.
 			list.add(String.valueOf((long)(n)));

@@ -184,7 +184,7 @@ public class BawparinsanActivity extends AppCompatActivity {
 			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 				// Position p maps to p + 12 sp, the value on its label. Position 0 gives 12 and
 				// position 43 gives 55. Keep this 12 equal to the start value in initializeLogic.
-				textview2.setTextSize((float) (_param3 + 12));
+				textview2.setTextSize(_param3 + 12);
 			}
 			
 			@Override
@@ -249,7 +249,7 @@ public class BawparinsanActivity extends AppCompatActivity {
 		textview2.setText(bawiparinsan);
 		n = 12;
 		// 44 labels starting at 12 run from "12" to "55".
-		for(int _repeat28 = 0; _repeat28 < (int)(44); _repeat28++) {
+		for(int _repeat28 = 0; _repeat28 < 44; _repeat28++) {
 			// The cast to long keeps the label as "12" instead of the double's "12.0".
 			list.add(String.valueOf((long)(n)));
 			n++;

@@ -62,17 +62,17 @@ public class CamsiatmileitlunActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -138,7 +138,7 @@ public class CamsiatmileitlunActivity extends AppCompatActivity {
 				final int _position = _param3;
 				// setTextSize(float) takes sp, so positions 0 to 43 become 12 to 55 sp. The entry
 				// labelled "20", at position 8, gives 20 sp.
-				textview2.setTextSize((int) (_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -162,7 +162,7 @@ public class CamsiatmileitlunActivity extends AppCompatActivity {
 		textview2.setText(camsiat);
 		n = 12;
 		// Spinner entries for the text size choices
-		for (int _repeat14 = 0; _repeat14 < (int)(44); _repeat14++) {
+		for (int _repeat14 = 0; _repeat14 < 44; _repeat14++) {
 			// n is a double, so the cast to long keeps the labels as "12", "13" rather than "12.0",
 			// "13.0".
 			list.add(String.valueOf((long)(n)));

@@ -66,41 +66,41 @@ public class ContentActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		edittext1 = (EditText) findViewById(R.id.edittext1);
-		button1 = (Button) findViewById(R.id.button1);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		textview5 = (TextView) findViewById(R.id.textview5);
-		textview6 = (TextView) findViewById(R.id.textview6);
-		textview7 = (TextView) findViewById(R.id.textview7);
-		textview8 = (TextView) findViewById(R.id.textview8);
-		textview9 = (TextView) findViewById(R.id.textview9);
-		textview10 = (TextView) findViewById(R.id.textview10);
-		textview11 = (TextView) findViewById(R.id.textview11);
-		textview12 = (TextView) findViewById(R.id.textview12);
-		textview13 = (TextView) findViewById(R.id.textview13);
-		textview14 = (TextView) findViewById(R.id.textview14);
-		textview15 = (TextView) findViewById(R.id.textview15);
-		textview16 = (TextView) findViewById(R.id.textview16);
-		textview17 = (TextView) findViewById(R.id.textview17);
-		textview18 = (TextView) findViewById(R.id.textview18);
-		textview19 = (TextView) findViewById(R.id.textview19);
-		textview20 = (TextView) findViewById(R.id.textview20);
-		textview21 = (TextView) findViewById(R.id.textview21);
-		textview22 = (TextView) findViewById(R.id.textview22);
-		textview23 = (TextView) findViewById(R.id.textview23);
-		textview24 = (TextView) findViewById(R.id.textview24);
-		textview25 = (TextView) findViewById(R.id.textview25);
-		textview26 = (TextView) findViewById(R.id.textview26);
-		textview27 = (TextView) findViewById(R.id.textview27);
-		textview28 = (TextView) findViewById(R.id.textview28);
-		textview29 = (TextView) findViewById(R.id.textview29);
-		textview30 = (TextView) findViewById(R.id.textview30);
+		linear1 = findViewById(R.id.linear1);
+		edittext1 = findViewById(R.id.edittext1);
+		button1 = findViewById(R.id.button1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear2 = findViewById(R.id.linear2);
+		textview1 = findViewById(R.id.textview1);
+		textview2 = findViewById(R.id.textview2);
+		textview3 = findViewById(R.id.textview3);
+		textview4 = findViewById(R.id.textview4);
+		textview5 = findViewById(R.id.textview5);
+		textview6 = findViewById(R.id.textview6);
+		textview7 = findViewById(R.id.textview7);
+		textview8 = findViewById(R.id.textview8);
+		textview9 = findViewById(R.id.textview9);
+		textview10 = findViewById(R.id.textview10);
+		textview11 = findViewById(R.id.textview11);
+		textview12 = findViewById(R.id.textview12);
+		textview13 = findViewById(R.id.textview13);
+		textview14 = findViewById(R.id.textview14);
+		textview15 = findViewById(R.id.textview15);
+		textview16 = findViewById(R.id.textview16);
+		textview17 = findViewById(R.id.textview17);
+		textview18 = findViewById(R.id.textview18);
+		textview19 = findViewById(R.id.textview19);
+		textview20 = findViewById(R.id.textview20);
+		textview21 = findViewById(R.id.textview21);
+		textview22 = findViewById(R.id.textview22);
+		textview23 = findViewById(R.id.textview23);
+		textview24 = findViewById(R.id.textview24);
+		textview25 = findViewById(R.id.textview25);
+		textview26 = findViewById(R.id.textview26);
+		textview27 = findViewById(R.id.textview27);
+		textview28 = findViewById(R.id.textview28);
+		textview29 = findViewById(R.id.textview29);
+		textview30 = findViewById(R.id.textview30);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -28,9 +28,9 @@ public class DrawerActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		button1 = (Button) findViewById(R.id.button1);
-		button2 = (Button) findViewById(R.id.button2);
+		linear1 = findViewById(R.id.linear1);
+		button1 = findViewById(R.id.button1);
+		button2 = findViewById(R.id.button2);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -153,7 +153,7 @@ public class DunglamhoiActivity extends AppCompatActivity {
 				// Spinner position p becomes a text size of p + 12 sp, so position 0 gives 12 and
 				// position 43 gives 55. This offset must stay equal to the first value added to
 				// list.
-				textview2.setTextSize((float)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override

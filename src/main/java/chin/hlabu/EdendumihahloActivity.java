@@ -170,7 +170,7 @@ public class EdendumihahloActivity extends AppCompatActivity {
 				// Position p gives a text size of p + 12 sp, so position 0 gives 12 and position
 				// 43 gives 55. This must agree with the labels built in initializeLogic, which
 				// start at 12.
-				textview2.setTextSize((float)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override

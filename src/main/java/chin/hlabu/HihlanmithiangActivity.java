@@ -53,17 +53,17 @@ public class HihlanmithiangActivity extends AppCompatActivity {
 	}
 
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -152,7 +152,7 @@ public class HihlanmithiangActivity extends AppCompatActivity {
 				final int _position = _pos;
 				// Position 0 gives 12 sp and position 43 gives 55 sp. The float overload of
 				// setTextSize uses scaled pixels.
-				textview2.setTextSize((int)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			@Override
 			public void onNothingSelected (AdapterView<?> _parent) {
@@ -199,7 +199,7 @@ public class HihlanmithiangActivity extends AppCompatActivity {
 		fontSize = 12;
 		// Fills the spinner with "12" to "55", 44 labels. onItemSelected adds 12 to the position,
 		// so the start value, the count and that offset must stay in step.
-		for (int _repeat = 0; _repeat < (int)(44); _repeat++) {
+		for (int _repeat = 0; _repeat < 44; _repeat++) {
 			// The long cast drops the fraction of the double, so labels read "12" and not "12.0".
 			list.add(String.valueOf((long)(fontSize)));
 			fontSize++;

@@ -198,7 +198,7 @@ public class KhrihsungahnankimActivity extends AppCompatActivity {
 		textSize = 12;
 		// Builds 44 labels, "12" through "55". The spinner listener maps position p back to size p
 		// + 12, so this start value and that offset must change together.
-		for (int _repeat = 0; _repeat < (int)(44); _repeat++) {
+		for (int _repeat = 0; _repeat < 44; _repeat++) {
 			// The long cast makes the label read "12" rather than the "12.0" a double would print.
 			list.add(String.valueOf((long)(textSize)));
 			textSize++;

@@ -201,7 +201,7 @@ public class KhrihzartoActivity extends AppCompatActivity {
 		textSize = 12;
 		// 44 labels from "12" to "55". The spinner listener turns position p into size p + 12, so
 		// the start value and that offset must stay in step.
-		for (int _repeat = 0; _repeat < (int)(44); _repeat++) {
+		for (int _repeat = 0; _repeat < 44; _repeat++) {
 			// Cast to long so the label shows "12", not the "12.0" a double would give.
 			list.add(String.valueOf((long)(textSize)));
 			textSize++;

@@ -165,7 +165,7 @@ public class LeimalsawmnakActivity extends AppCompatActivity {
 			@Override
 			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 				final int _position = _param3;
-				textview2.setTextSize((int)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -222,7 +222,7 @@ public class LeimalsawmnakActivity extends AppCompatActivity {
 		// onItemSelected, or the label shown no longer matches the size applied. The list is never
 		// cleared, so running this twice would duplicate every entry.
 		n = 12;
-		for(int _repeat3 = 0; _repeat3 < (int)(44); _repeat3++) {
+		for(int _repeat3 = 0; _repeat3 < 44; _repeat3++) {
 			list.add(String.valueOf((long)(n)));
 			n++;
 		}

@@ -161,7 +161,7 @@ public class LeimitActivity extends AppCompatActivity {
 			@Override
 			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 				final int _position = _param3;
-				textview3.setTextSize((int)(_position + 12));
+				textview3.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -211,7 +211,7 @@ public class LeimitActivity extends AppCompatActivity {
 		// or the chosen label and the applied size disagree. Nothing clears the list, so a second
 		// run would add every label again.
 		n = 12;
-		for(int _repeat3 = 0; _repeat3 < (int)(44); _repeat3++) {
+		for(int _repeat3 = 0; _repeat3 < 44; _repeat3++) {
 			list.add(String.valueOf((long)(n)));
 			n++;
 		}

@@ -135,7 +135,7 @@ public class LeitlunmisuallActivity extends AppCompatActivity {
 				// The item at position p sets size p + 12 in sp, matching the labels built in
 				// initializeLogic: position 0 shows "12" and position 43 shows "55". Changing the
 				// start value there needs the same change here.
-				textview2.setTextSize((float)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -161,7 +161,7 @@ public class LeitlunmisuallActivity extends AppCompatActivity {
 		textview2.setText(letlun);
 		n = 12;
 		// Builds 44 size labels, "12" through "55". The long cast keeps them from reading "12.0".
-		for(int _repeat6 = 0; _repeat6 < (int)(44); _repeat6++) {
+		for(int _repeat6 = 0; _repeat6 < 44; _repeat6++) {
 			list.add(String.valueOf((long)(n)));
 			n++;
 		}

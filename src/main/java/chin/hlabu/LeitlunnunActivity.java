@@ -141,7 +141,7 @@ public class LeitlunnunActivity extends AppCompatActivity {
 				// Size equals position + 12 sp, so each label matches its size: position 0 is 12
 				// and position 43 is 55. This offset must match the start value used when the
 				// labels are built.
-				textview3.setTextSize((float)(_position + 12));
+				textview3.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -166,7 +166,7 @@ public class LeitlunnunActivity extends AppCompatActivity {
 		textview3.setText(leitlunnun);
 		n = 12;
 		// Builds 44 labels, "12" to "55". The cast to long avoids "12.0".
-		for(int _repeat5 = 0; _repeat5 < (int)(44); _repeat5++) {
+		for(int _repeat5 = 0; _repeat5 < 44; _repeat5++) {
 			list.add(String.valueOf((long)(n)));
 			n++;
 		}

@@ -60,17 +60,17 @@ public class MawbawipanangActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -133,7 +133,7 @@ public class MawbawipanangActivity extends AppCompatActivity {
 				final int _position = _param3;
 				// Position p maps to size p + 12, matching the list built in initializeLogic:
 				// position 0 is 12 and position 43 is 55. setTextSize(float) takes sp units.
-				textview2.setTextSize((float)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -158,7 +158,7 @@ public class MawbawipanangActivity extends AppCompatActivity {
 		fontSizeValue = 12;
 		// Fills 44 labels from "12" to "55". The start value 12 must match the +12 offset in the
 		// spinner listener, or the displayed label and the applied size will differ.
-		for(int _repeat3 = 0; _repeat3 < (int)(44); _repeat3++) {
+		for(int _repeat3 = 0; _repeat3 < 44; _repeat3++) {
 			list.add(String.valueOf((long)(fontSizeValue)));
 			fontSizeValue++;
 		}

@@ -64,17 +64,17 @@ public class MinungduhdanActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		// Even an empty listener makes linear2 clickable, so taps on it are consumed here.
 		linear2.setOnClickListener(new View.OnClickListener() {
@@ -155,7 +155,7 @@ public class MinungduhdanActivity extends AppCompatActivity {
 				// Position maps back to the label: index 0 is "12" and index 43 is "55", so
 				// position + 12 equals the shown size in sp. The 12 here must match the start
 				// value in initializeLogic.
-				textview2.setTextSize((int)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -178,7 +178,7 @@ public class MinungduhdanActivity extends AppCompatActivity {
 		textview2.setText(minung);
 		size = 12;
 		// Font sizes 12 to 55 for the spinner
-		for(int _repeat = 0; _repeat < (int)(44); _repeat++) {
+		for(int _repeat = 0; _repeat < 44; _repeat++) {
 			// The cast to long drops the fraction, so labels read "12" rather than "12.0".
 			list.add(String.valueOf((long)(size)));
 			size++;

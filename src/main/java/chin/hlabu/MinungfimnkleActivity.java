@@ -63,17 +63,17 @@ public class MinungfimnkleActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -141,7 +141,7 @@ public class MinungfimnkleActivity extends AppCompatActivity {
 				final int _position = _selected;
 				// Index 0 holds "12" and index 43 holds "55", so position + 12 matches the chosen
 				// label in sp; the 12 must equal the start value in initializeLogic.
-				textview2.setTextSize((int)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -165,7 +165,7 @@ public class MinungfimnkleActivity extends AppCompatActivity {
 		// The list runs from 12, and each step adds 1, so after 44 entries size is 56.
 		size = 12;
 		// Font sizes 12 to 55 for the spinner
-		for(int _repeat = 0; _repeat < (int)(44); _repeat++) {
+		for(int _repeat = 0; _repeat < 44; _repeat++) {
 			// The long cast keeps labels as "12" rather than "12.0".
 			list.add(String.valueOf((long)(size)));
 			size++;

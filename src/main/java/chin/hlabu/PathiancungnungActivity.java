@@ -145,7 +145,7 @@ public class PathiancungnungActivity extends AppCompatActivity {
 				final int _position = _index;
 				// Entry i in list reads i + 12, so the label the user picks equals the size
 				// applied. Index 0 gives 12 sp and index 43 gives 55 sp.
-				textview2.setTextSize((float)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -169,7 +169,7 @@ public class PathiancungnungActivity extends AppCompatActivity {
 		// This builds 44 labels, "12" through "55". The start value and the count must match the
 		// +12 offset in onItemSelected.
 		fontSize = 12;
-		for(int _repeat = 0; _repeat < (int)(44); _repeat++) {
+		for(int _repeat = 0; _repeat < 44; _repeat++) {
 			// The long cast makes the label "12" rather than the "12.0" a double would print.
 			list.add(String.valueOf((long)(fontSize)));
 			fontSize++;

@@ -139,7 +139,7 @@ public class PathianduhActivity extends AppCompatActivity {
 				final int _position = _index;
 				// List entry i holds the text of i + 12, so the chosen label and the applied size
 				// agree. Index 5 shows "17" and sets 17 sp.
-				textview2.setTextSize((float)(_position + 12));
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override
@@ -163,7 +163,7 @@ public class PathianduhActivity extends AppCompatActivity {
 		// Builds 44 labels, "12" to "55". If the start or the count changes, the +12 in
 		// onItemSelected must change with it.
 		fontSize = 12;
-		for(int _repeat = 0; _repeat < (int)(44); _repeat++) {
+		for(int _repeat = 0; _repeat < 44; _repeat++) {
 			// Casting to long drops the fractional part, so labels read "12", not "12.0".
 			list.add(String.valueOf((long)(fontSize)));
 			fontSize++;

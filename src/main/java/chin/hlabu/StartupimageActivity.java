@@ -30,8 +30,8 @@ public class StartupimageActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
+		linear1 = findViewById(R.id.linear1);
+		imageview1 = findViewById(R.id.imageview1);
 	}
 	
 	private void initializeLogic() {
@@ -46,6 +46,6 @@ public class StartupimageActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(2000));
+		_timer.schedule(t, 2000);
 	}
 }

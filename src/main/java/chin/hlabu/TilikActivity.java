@@ -65,17 +65,17 @@ public class TilikActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -168,7 +168,7 @@ public class TilikActivity extends AppCompatActivity {
 				final int _position = _param3;
 				// setTextSize(float) is in sp. Position 0 gives 12sp and position 43, the last
 				// entry, gives 55sp.
-				textview2.setTextSize((int)(12 + _position));
+				textview2.setTextSize(12 + _position);
 			}
 			
 			@Override
@@ -219,7 +219,7 @@ public class TilikActivity extends AppCompatActivity {
 		// Must match the 12 added in onItemSelected, or the labels and the applied sizes disagree.
 		n = 12;
 		// 44 entries, labelled 12 through 55.
-		for(int _repeat13 = 0; _repeat13 < (int)(44); _repeat13++) {
+		for(int _repeat13 = 0; _repeat13 < 44; _repeat13++) {
 			list.add(String.valueOf((long)(n)));
 			n++;
 		}

@@ -64,17 +64,17 @@ public class TilikarakActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		button4 = (Button) findViewById(R.id.button4);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
+		switch1 = findViewById(R.id.switch1);
+		button4 = findViewById(R.id.button4);
+		spinner1 = findViewById(R.id.spinner1);
+		textview2 = findViewById(R.id.textview2);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -162,7 +162,7 @@ public class TilikarakActivity extends AppCompatActivity {
 			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 				final int _position = _param3;
 				// Size in sp: position 0 gives 12sp and position 43, the last entry, gives 55sp.
-				textview2.setTextSize((int)(12 + _position));
+				textview2.setTextSize(12 + _position);
 			}
 			
 			@Override
@@ -209,7 +209,7 @@ public class TilikarakActivity extends AppCompatActivity {
 		// Start value must equal the offset used in onItemSelected.
 		n = 12;
 		// 44 entries, labelled 12 through 55.
-		for(int _repeat15 = 0; _repeat15 < (int)(44); _repeat15++) {
+		for(int _repeat15 = 0; _repeat15 < 44; _repeat15++) {
 			list.add(String.valueOf((long)(n)));
 			n++;
 		}
