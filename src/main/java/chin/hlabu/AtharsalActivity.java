@@ -98,8 +98,7 @@ public class AtharsalActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					linear2.setBackgroundColor(Color.BLACK);
 					vscroll1.setBackgroundColor(Color.BLACK);
@@ -127,8 +126,7 @@ public class AtharsalActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(android.widget.AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(android.widget.AdapterView<?> _param1, View _param2, final int _position, long _param4) {
 				// Adds 12 so position p gives size p + 12 sp, matching labels that start at n =
 				// 12. Position 0 gives 12 and position 43 gives 55. The two values must change
 				// together.

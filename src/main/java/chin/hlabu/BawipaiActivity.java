@@ -125,8 +125,7 @@ public class BawipaiActivity extends AppCompatActivity  {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				// Checked gives white text on black. The switch and button4 keep the same blue in
 				// both states.
 				if (_isChecked) {
@@ -156,11 +155,11 @@ public class BawipaiActivity extends AppCompatActivity  {
 		
 		spinner1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// Position p maps to p + 12 sp, matching the list built in initializeLogic:
 				// position 0 shows "12" and gives 12, position 43 shows "55" and gives 55.
 				// Changing the list's first value needs the same change here.
-				textview2.setTextSize(_param3 + 12);
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override

@@ -134,8 +134,7 @@ public class BawipaiduhdawtActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				// Dark mode here recolours linear2 and textview2's own background, not vscroll1.
 				// The switch and button4 keep their colours in both states.
 				if (_isChecked) {
@@ -161,10 +160,10 @@ public class BawipaiduhdawtActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// Position p gives p + 12 sp because the list starts at "12": position 0 is 12 and
 				// position 43 is 55. The offset and the list's first value must change together.
-				textview2.setTextSize(_param3 + 12);
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override

@@ -141,8 +141,7 @@ public class BawipanalActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				final boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				// Only the backgrounds and the body text swap. Both branches give the buttons the
 				// same accent colour.
 				if (_isChecked) {
@@ -172,8 +171,7 @@ public class BawipanalActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _pos, long _id) {
-				final int _position = _pos;
+			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _position, long _id) {
 				// The spinner labels start at 12 and rise by 1, so position + 12 equals the chosen
 				// label. For example, position 0 gives 12 and position 43 gives 55. The value is
 				// in sp, the unit setTextSize(float) uses.

@@ -124,8 +124,7 @@ public class BawipanaminungActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				final boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				// Only the backgrounds and the body text swap. The buttons keep the same accent
 				// colour in both modes.
 				if (_isChecked) {
@@ -155,8 +154,7 @@ public class BawipanaminungActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _pos, long _id) {
-				final int _position = _pos;
+			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _position, long _id) {
 				// The labels run from 12 upward in steps of 1, so position + 12 is the chosen size
 				// in sp. For example, position 10 gives 22.
 				textview2.setTextSize(_position + 12);

@@ -129,8 +129,7 @@ public class BawpaikutinActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				// linear2 and textview2 are painted together so the text area has one background.
 				// The text colour is always the opposite of that background.
 				if (_isChecked) {
@@ -158,11 +157,11 @@ public class BawpaikutinActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// Position p maps to p + 12 sp, matching the labels built in initializeLogic.
 				// Position 0 gives 12 and position 43 gives 55. The 12 here and the start value
 				// there must stay equal.
-				textview2.setTextSize(_param3 + 12);
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override

@@ -146,8 +146,7 @@ public class BawparinsanActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				// vscroll1 and linear2 are painted together so the scrolling area has one
 				// background. The text colour is always its opposite.
 				if (_isChecked) {
@@ -181,10 +180,10 @@ public class BawparinsanActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// Position p maps to p + 12 sp, the value on its label. Position 0 gives 12 and
 				// position 43 gives 55. Keep this 12 equal to the start value in initializeLogic.
-				textview2.setTextSize(_param3 + 12);
+				textview2.setTextSize(_position + 12);
 			}
 			
 			@Override

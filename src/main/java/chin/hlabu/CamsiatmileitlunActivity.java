@@ -103,8 +103,7 @@ public class CamsiatmileitlunActivity extends AppCompatActivity {
 		// Switches the reading area between dark and light colours
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					linear2.setBackgroundColor(0xFF000000);
 					vscroll1.setBackgroundColor(0xFF000000);
@@ -134,8 +133,7 @@ public class CamsiatmileitlunActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// setTextSize(float) takes sp, so positions 0 to 43 become 12 to 55 sp. The entry
 				// labelled "20", at position 8, gives 20 sp.
 				textview2.setTextSize(_position + 12);

@@ -121,8 +121,7 @@ public class DunglamhoiActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				final boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					// Checked gives white text on black, unchecked gives black on white. textview2
 					// gets its own background, so it does not show through from linear2.
@@ -148,8 +147,7 @@ public class DunglamhoiActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _view, int _index, long _id) {
-				final int _position = _index;
+			public void onItemSelected(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// Spinner position p becomes a text size of p + 12 sp, so position 0 gives 12 and
 				// position 43 gives 55. This offset must stay equal to the first value added to
 				// list.

@@ -131,8 +131,7 @@ public class EdendumihahloActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				final boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					// Dark mode puts white text on black page and scroll backgrounds. The spinner
 					// background is always the opposite of the page colour. button3 and button4
@@ -165,8 +164,7 @@ public class EdendumihahloActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _view, int _index, long _id) {
-				final int _position = _index;
+			public void onItemSelected(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// Position p gives a text size of p + 12 sp, so position 0 gives 12 and position
 				// 43 gives 55. This must agree with the labels built in initializeLogic, which
 				// start at 12.

@@ -117,8 +117,7 @@ public class HihlankanpiActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				final boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				// Checked gives white text on black and unchecked gives black on white. Both
 				// containers change so no band of the old colour shows.
 				if (_isChecked) {
@@ -144,8 +143,7 @@ public class HihlankanpiActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected (AdapterView<?> _parent, View _itemView, final int _pos, long _id) {
-				final int _position = _pos;
+			public void onItemSelected (AdapterView<?> _parent, View _itemView, final int _position, long _id) {
 				// Position 0 gives 12 and position 43 gives 55. The float overload of setTextSize
 				// takes scaled pixels (sp).
 				textview2.setTextSize(_position + 12);

@@ -117,8 +117,7 @@ public class HihlanmithiangActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				final boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					linear2.setBackgroundColor(0xFF000000);
 					vscroll1.setBackgroundColor(0xFF000000);
@@ -148,8 +147,7 @@ public class HihlanmithiangActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected (AdapterView<?> _parent, View _itemView, final int _pos, long _id) {
-				final int _position = _pos;
+			public void onItemSelected (AdapterView<?> _parent, View _itemView, final int _position, long _id) {
 				// Position 0 gives 12 sp and position 43 gives 55 sp. The float overload of
 				// setTextSize uses scaled pixels.
 				textview2.setTextSize(_position + 12);

@@ -119,8 +119,7 @@ public class KhrihsungahnankimActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				final boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				// Only the backgrounds, the spinner and the lyric text swap between black and
 				// white; the button text color is the same in both branches. Neither branch runs
 				// at startup, so the layout's own colors hold until the switch is first toggled.
@@ -153,8 +152,7 @@ public class KhrihsungahnankimActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _itemPosition, long _id) {
-				final int _position = _itemPosition;
+			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _position, long _id) {
 				// setTextSize(float) takes sp. Position 0 gives 12 sp, and the last entry,
 				// position 43, gives 55 sp.
 				textview2.setTextSize(_position + 12);

@@ -121,8 +121,7 @@ public class KhrihzartoActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				final boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				// Only the scroll area, linear3 and the lyric text flip between black and white.
 				// The text color of button1, switch1 and button2 is identical in both branches.
 				// Nothing runs this at startup, so the layout's colors apply until the first
@@ -156,8 +155,7 @@ public class KhrihzartoActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _itemPosition, long _id) {
-				final int _position = _itemPosition;
+			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _position, long _id) {
 				// Size is in sp: position 0 is 12 sp and position 43, the last of the 44, is 55
 				// sp.
 				textview2.setTextSize(_position + 12);

@@ -134,8 +134,7 @@ public class LeimalsawmnakActivity extends AppCompatActivity {
 		// colors.
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					linear2.setBackgroundColor(0xFF000000);
 					vscroll1.setBackgroundColor(0xFF000000);
@@ -163,8 +162,7 @@ public class LeimalsawmnakActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				textview2.setTextSize(_position + 12);
 			}
 			

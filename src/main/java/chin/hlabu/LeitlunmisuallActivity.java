@@ -99,8 +99,7 @@ public class LeitlunmisuallActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				// Checked means dark: black backgrounds with white text. Both branches give the
 				// buttons the same blue, so their color does not change when toggled.
 				if (_isChecked) {
@@ -130,8 +129,7 @@ public class LeitlunmisuallActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// The item at position p sets size p + 12 in sp, matching the labels built in
 				// initializeLogic: position 0 shows "12" and position 43 shows "55". Changing the
 				// start value there needs the same change here.

@@ -103,8 +103,7 @@ public class LeitlunnunActivity extends AppCompatActivity {
 		
 		switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				// Checked means dark: black behind vscroll1 and linear7, with white text. The
 				// switch label and both buttons get the same colors in either state.
 				if (_isChecked) {
@@ -136,8 +135,7 @@ public class LeitlunnunActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// Size equals position + 12 sp, so each label matches its size: position 0 is 12
 				// and position 43 is 55. This offset must match the start value used when the
 				// labels are built.

@@ -63,16 +63,12 @@ public class MainActivity extends AppCompatActivity  {
 		
 		_network_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2) {
-				final String _response = _param2;
-				
+			public void onResponse(String _param1, String _response) {
 				_UpdatifyComponent(_response);
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _message = _param2;
-				
+			public void onErrorResponse(String _param1, String _message) {
 				_UpdatifyComponent(_message);
 			}
 		};

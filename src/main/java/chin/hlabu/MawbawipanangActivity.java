@@ -102,8 +102,7 @@ public class MawbawipanangActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				// Checked gives white text on black, unchecked gives black on white. Only linear2,
 				// vscroll1 and textview2 are recoloured.
 				if (_isChecked) {
@@ -129,8 +128,7 @@ public class MawbawipanangActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// Position p maps to size p + 12, matching the list built in initializeLogic:
 				// position 0 is 12 and position 43 is 55. setTextSize(float) takes sp units.
 				textview2.setTextSize(_position + 12);

@@ -113,8 +113,7 @@ public class MinungduhdanActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				// Colours change only on toggle; until the first change, the layout's own colours
 				// stand.
 				if (_isChecked) {
@@ -150,8 +149,7 @@ public class MinungduhdanActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _selected, long _id) {
-				final int _position = _selected;
+			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _position, long _id) {
 				// Position maps back to the label: index 0 is "12" and index 43 is "55", so
 				// position + 12 equals the shown size in sp. The 12 here must match the start
 				// value in initializeLogic.

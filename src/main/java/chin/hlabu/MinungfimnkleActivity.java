@@ -103,8 +103,7 @@ public class MinungfimnkleActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				// Applied only on toggle; before the first change the layout's colours remain.
 				if (_isChecked) {
 					// The spinner is not recoloured here, so it keeps its layout colours in both
@@ -137,8 +136,7 @@ public class MinungfimnkleActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _selected, long _id) {
-				final int _position = _selected;
+			public void onItemSelected(AdapterView<?> _parent, View _itemView, int _position, long _id) {
 				// Index 0 holds "12" and index 43 holds "55", so position + 12 matches the chosen
 				// label in sp; the 12 must equal the start value in initializeLogic.
 				textview2.setTextSize(_position + 12);

@@ -141,8 +141,7 @@ public class PathiancungnungActivity extends AppCompatActivity {
 		// first reported selection, index 0, sets the size to 12.
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _view, int _index, long _id) {
-				final int _position = _index;
+			public void onItemSelected(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// Entry i in list reads i + 12, so the label the user picks equals the size
 				// applied. Index 0 gives 12 sp and index 43 gives 55 sp.
 				textview2.setTextSize(_position + 12);

@@ -135,8 +135,7 @@ public class PathianduhActivity extends AppCompatActivity {
 		// callback, with index 0, sets 12.
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _view, int _index, long _id) {
-				final int _position = _index;
+			public void onItemSelected(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// List entry i holds the text of i + 12, so the chosen label and the applied size
 				// agree. Index 5 shows "17" and sets 17 sp.
 				textview2.setTextSize(_position + 12);

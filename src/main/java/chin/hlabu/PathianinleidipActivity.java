@@ -137,8 +137,7 @@ public class PathianinleidipActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					// Only the two containers and the song text change colour. button3 and button4
 					// stay the same blue in both states.
@@ -168,8 +167,7 @@ public class PathianinleidipActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _view, int _pos, long _id) {
-				final int _position = _pos;
+			public void onItemSelected(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// The position maps to a size by adding the first label's value, 12: position 0 is
 				// 12sp and position 43 is 55sp. This offset must match the starting fontSize in
 				// initializeLogic, or the chosen label and the applied size will disagree.

@@ -125,8 +125,7 @@ public class PathianinprofetActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _buttonView, boolean _checked) {
-				boolean _isChecked = _checked;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					// Dark mode changes the containers and textview2 only. Both buttons get the
 					// same blue either way.
@@ -156,8 +155,7 @@ public class PathianinprofetActivity extends AppCompatActivity {
 		
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _view, int _pos, long _id) {
-				final int _position = _pos;
+			public void onItemSelected(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// Adds 12 because the first spinner label is 12: position 5 shows "17" and applies
 				// 17sp. Change this together with the starting fontSize.
 				textview2.setTextSize(_position + 12);

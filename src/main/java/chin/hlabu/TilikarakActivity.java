@@ -128,8 +128,7 @@ public class TilikarakActivity extends AppCompatActivity {
 		// colour in either state.
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if(_isChecked) {
 					linear2.setBackgroundColor(0xFF000000);
 					vscroll1.setBackgroundColor(0xFF000000);
@@ -159,8 +158,7 @@ public class TilikarakActivity extends AppCompatActivity {
 		// list.
 		spinner1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				// Size in sp: position 0 gives 12sp and position 43, the last entry, gives 55sp.
 				textview2.setTextSize(12 + _position);
 			}
