@@ -2,6 +2,7 @@ package chin.hlabu;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class BawipaatumActivity extends AppCompatActivity {
 				
 				// The copied text is its own literal, so editing the text in initializeLogic does
 				// not change what reaches the clipboard.
-				ClipboardManager cb = (ClipboardManager)BawipaatumActivity.this.getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+				ClipboardManager cb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				cb.setPrimaryClip(ClipData.newPlainText("clipboard", "1.\tBawipa a ṭum nan lungawi uh,\n\tSiangpahrang a si ding;\n\tNan lungrem uh a umnak ding\n\t( Lei le van hla sak uh ) 4\n\n\n2.\tBawipa’n in uk nan lungawi uh,\n\tMi hmuah in hla sak uh;\n\tLei le tipi, fingtlang a thang,\n\t( Lungawi hla nolh sak uh )4\n\n3.\tNinghan sualnak a um nawn lo,\n\tHlingsun ti a um lo;\n\tA thlawsuah peek dingin a ṭum.\n\t( Khua za kip ah a um )4\n\n4.\tZangfahnak thuṭha thawn in uk,\n\tA sunglawi a thu cu;\n\tIn duhdawtnak mangbangza cu,\n\t( Mi hmuahhmuah in thei seh )4\n"));
 				SketchwareUtil.showMessage(getApplicationContext(), "copy ngah zo");
 			}

@@ -2,6 +2,7 @@ package chin.hlabu;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public class BawipacunActivity extends AppCompatActivity {
 				
 				// The copied text is its own literal, so editing the text in initializeLogic does
 				// not change what reaches the clipboard.
-				ClipboardManager cb = (ClipboardManager)BawipacunActivity.this.getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+				ClipboardManager cb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				cb.setPrimaryClip(ClipData.newPlainText("clipboard", "1.\t Bawipa cun nau bangin in um \n     in duat a ṭangah in pom,\n    \tIn thlahthlam siang lo a kut nem in in hruai;\n    \tNun dan mawi tuahding tuahlo ding \n    ṭong dan ding tiangin in sim,\n    \tThutak lam zin thlun dingmi in tuah sak.\n\n\n\t\tHi tluk duhdawt ngaihsaktu van hnuai ah,\n\t\tAn um lo hawl hman ningla ton ding um lo;\n\t\tKa kiang nai ah a um camcin keimah \n   bom ding a hreh lo,\n\t\tKa kulhpi Bawipai’ ṭangah um a nuam.\n\n\n2.\tKa ṭul ka hai ka duhmi hmuah \n    ka dil ka ngen tik caan ah,\n    \tIn mawhthluk siang lo in ngaihsak thinsau in;\n    \tKa ṭul ka sam mi thil hmuahin \n    ka hrang uimi a nei lo,\n    \tNitin te’n Manna tharin in cawm ṭheu.\n\n3.\tThanau bom ṭul ka si caan ah \n    khulfung lo in in bawm ṭheu,\n    \tBawipai ngaihsakmi si hi cu a nuam tuk;\t\n    \tKa to ka din ka thawh caan ah \n    thlah loin i hruai camcin;\n    \tBawipai’ fa duat kilven mi ka si e.\n"));
 				SketchwareUtil.showMessage(getApplicationContext(), "copy ngah zo");
 			}

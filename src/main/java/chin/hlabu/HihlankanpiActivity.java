@@ -1,5 +1,6 @@
 package chin.hlabu;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -87,7 +88,7 @@ public class HihlankanpiActivity extends AppCompatActivity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				((android.content.ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard","1. Hi hlan kan pi le pu pawl,\n"
+				((android.content.ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard","1. Hi hlan kan pi le pu pawl,\n"
 				+"cung Pathian thuin an nung,\n"
 				+"Harnak le tiduhdahnak an hrial lo;\n"
 				+"Pathian thu ruang ih tuar cu,\n"

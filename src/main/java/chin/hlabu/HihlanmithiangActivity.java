@@ -1,5 +1,6 @@
 package chin.hlabu;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -86,7 +87,7 @@ public class HihlanmithiangActivity extends AppCompatActivity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				((android.content.ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard","1.Hi hlan mi thianghlim pawl nundan kha,\n"
+				((android.content.ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText("clipboard","1.Hi hlan mi thianghlim pawl nundan kha,\n"
 				+"Siangpahrang thinhengnak hman ṭih loin;\n"
 				+"An do,an ral pawl an hmai-ah an zam ṭheu,\n"
 				+"Ral donak ah mi hratkhawkheng an si.\n"

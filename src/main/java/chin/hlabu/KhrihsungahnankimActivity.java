@@ -2,6 +2,7 @@ package chin.hlabu;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -90,7 +91,7 @@ public class KhrihsungahnankimActivity extends AppCompatActivity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ClipboardManager cm = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+				ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				// This literal repeats the text set in initializeLogic character for character. An
 				// edit to one must be made to the other, or the copied text will differ from what
 				// is shown.

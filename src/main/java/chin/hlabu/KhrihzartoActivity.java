@@ -2,6 +2,7 @@ package chin.hlabu;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -92,7 +93,7 @@ public class KhrihzartoActivity extends AppCompatActivity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ClipboardManager cm = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+				ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				// The same lyrics are assigned to khrihzarto in initializeLogic. The two literals
 				// must be kept identical, or the clipboard will hold different text from the
 				// screen.

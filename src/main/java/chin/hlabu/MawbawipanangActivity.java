@@ -2,6 +2,7 @@ package chin.hlabu;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -91,7 +92,7 @@ public class MawbawipanangActivity extends AppCompatActivity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ClipboardManager cbman =  (ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+				ClipboardManager cbman =  (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 				// This text duplicates the literal assigned to kan in initializeLogic. Change both
 				// together or the copied text will differ from what is displayed.
 				cbman.setPrimaryClip(ClipData.newPlainText("clipboard", "1.Maw Bawipa nang kan lo ṭul e,\nKan ram mipi in hruaittu ah:\nZirhnak ṭha lo le bumnakin.\nKan ram zumtu thinlung a luah khat thlang\n\nKhua cuanin thlir uh zumtu pawl\nLamzin hlun zirhnak dik thlunin.\nBawipai ram hrangah ṭuan uhsi,\nA thu cu Bawipa-in mal a sawm ṭheu.\n\n2.Pathian thu cu meisa bang le,\nSobul,vainam kap hnih hriam bang:\nRuh le thlik tiang a phel thluh thei.\nCui thu rak hmangtu cun nehnak an co.\n\n3.Na hmai-ah thihnak le nunnak.\nMalsawmnak le camsiatnak zin:\nKa ret ti'n Bawipa-in in sim.\nLamzin hlun malsawmnak cu thlun uh si."));

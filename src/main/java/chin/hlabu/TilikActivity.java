@@ -2,6 +2,7 @@ package chin.hlabu;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -97,7 +98,7 @@ public class TilikActivity extends AppCompatActivity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				((ClipboardManager)getSystemService(TilikActivity.this.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "1.Tilik a rak tlunlai caanah,\n"
+				((ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "1.Tilik a rak tlunlai caanah,\n"
 				.concat("Noah le a innsungsang cu,\n")
 				.concat("Him ten an um lawngsungah;\n")
 				.concat("Bawipa a rinsantu pawl cu,\n")

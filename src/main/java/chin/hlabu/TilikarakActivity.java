@@ -2,6 +2,7 @@ package chin.hlabu;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -96,7 +97,7 @@ public class TilikarakActivity extends AppCompatActivity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				((ClipboardManager)getSystemService(TilikarakActivity.this.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "1.Ziangso ka ei dingih,\n"
+				((ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", "1.Ziangso ka ei dingih,\n"
 				.concat("ziangso ka sin dingih,\n")
 				.concat("Ti in nan nunnak dingah hin buai hlah;\n")
 				.concat("Ziangso ka sin dingih,\n")
