@@ -214,12 +214,12 @@ public class MainActivity extends AppCompatActivity  {
 										// A failure to start the viewer, such as no app for the
 										// link or a missing link value, is reported as code 1.
 										// finishAffinity still runs afterwards.
-										try {Intent intent=new Intent("android.intent.action.VIEW", Uri.parse(UpdatifyMap.get("updatify_link").toString()));
+										try {Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse(UpdatifyMap.get("updatify_link").toString()));
 											startActivity(intent);}catch(Exception e) {SketchwareUtil.showMessage(getApplicationContext(), "Updatify Error [code:1]");}
 										finishAffinity();
 									}else{
 										if(Double.parseDouble(UpdatifyMap.get("updatify_cancelable").toString())==1){
-											try {Intent intent=new Intent("android.intent.action.VIEW", Uri.parse(UpdatifyMap.get("updatify_link").toString()));
+											try {Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse(UpdatifyMap.get("updatify_link").toString()));
 												startActivity(intent);}catch(Exception e) {SketchwareUtil.showMessage(getApplicationContext(), "Updatify Error [code:1]");}
 										}else{SketchwareUtil.showMessage(getApplicationContext(), "Updatify Error [code:4]");}
 									}
