@@ -179,8 +179,8 @@ public class MainActivity extends AppCompatActivity  {
 	private void _UpdatifyComponent (final String _response) {
 		try{
 			// Stays "0" when the package lookup fails, so the comparison below runs against "0".
-			String vc="0";
-			try {vc=MainActivity.this.getPackageManager().getPackageInfo(getPackageName(), 0).versionName;}catch(Exception e) {SketchwareUtil.showMessage(getApplicationContext(), "Updatify Error [code:2]");}
+			String versionName="0";
+			try {versionName=MainActivity.this.getPackageManager().getPackageInfo(getPackageName(), 0).versionName;}catch(Exception e) {SketchwareUtil.showMessage(getApplicationContext(), "Updatify Error [code:2]");}
 			// Gson turns JSON numbers held as Object into Double, so a flag sent as 1 reads back
 			// as "1.0" through toString(). That is why the flags below go through
 			// Double.parseDouble instead of being compared to "1" as strings.
@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity  {
 			// The version check is an exact string match: installed "1.2" against "1.20" counts as
 			// different and shows the dialog. "offline" suppresses it whatever the version is. Any
 			// other status that is not "online" also shows nothing.
-			if(UpdatifyMap.get("app_new_version").toString().equals(vc)||UpdatifyMap.get("app_status").toString().equals("offline")) {
+			if(UpdatifyMap.get("app_new_version").toString().equals(versionName)||UpdatifyMap.get("app_status").toString().equals("offline")) {
 				
 			}else{
 				if(UpdatifyMap.get("app_status").toString().equals("online")) {
