@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: the update check that MainActivity makes at launch, against the stand-in update host. */
+/** The update check that MainActivity makes at launch, against the stand-in update host. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 	
